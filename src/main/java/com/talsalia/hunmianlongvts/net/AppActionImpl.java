@@ -1,6 +1,7 @@
 package com.talsalia.hunmianlongvts.net;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.android.volley.DefaultRetryPolicy;
@@ -315,7 +316,7 @@ public class AppActionImpl implements AppAction {
         url.append("&sign=" + signStr);
         url.append("&page=" + page);
         url.append("&page_size=" + pagesize);
-        url.append("&search=" + search);
+        url.append("&search=" + Uri.encode(search));
         url.append("&order=" + order);
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST,
                 url.toString(), null, listener, errorListener);
@@ -334,7 +335,7 @@ public class AppActionImpl implements AppAction {
         url.append("&sign=" + signStr);
         url.append("&page=" + page);
         url.append("&page_size=" + pagesize);
-        url.append("&search=" + search);
+        url.append("&search=" + Uri.encode(search));
         url.append("&order=" + order);
         url.append("&type=" + type);
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST,
@@ -467,7 +468,7 @@ public class AppActionImpl implements AppAction {
         url.append("&phone=" + config.phone);
         url.append("&agent_id=" + Configure.agent_id);
         url.append("&sign=" + signStr);
-        url.append("&nickname=" + name_str);
+        url.append("&nickname=" + Uri.encode(name_str));
         url.append("&usericon=" + icon);
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST,
                 url.toString(), null, listener, errorListener);
@@ -500,7 +501,7 @@ public class AppActionImpl implements AppAction {
         url.append("http://203.0.113.10/api/");
         url.append("More/feedBack?phone=" + config.phone);
         url.append("&agent_id=" + Configure.agent_id);
-        url.append("&contents=" + suggest);
+        url.append("&contents=" + Uri.encode(suggest));
         url.append("&sign=" + signStr);
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST,
                 url.toString(), null, listener, errorListener);
@@ -720,7 +721,7 @@ public class AppActionImpl implements AppAction {
         url.append("Datk/getAllGoods?");
         url.append("phone=" + config.phone);
         url.append("&agent_id=" + Configure.agent_id);
-        url.append("&search=" + search);
+        url.append("&search=" + Uri.encode(search));
         url.append("&sign=" + signStr);
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST,
@@ -1026,7 +1027,7 @@ public class AppActionImpl implements AppAction {
         url.append("&agent_id=" + Configure.agent_id);
         url.append("&page=" + page);
         url.append("&page_size=" + page_size);
-        url.append("&search=" + order);
+        url.append("&search=" + Uri.encode(order));
         url.append("&order=" + cate_id);
         url.append("&sign=" + MD5.toMD5("getGoods" + config.phone + Configure.sign_key + Configure.agent_id));
         String url_str = "";
@@ -1422,8 +1423,8 @@ public class AppActionImpl implements AppAction {
         url.append("uploadTrader?");
         url.append("login_name=" + loginName);
         url.append("&id=" + id);
-        url.append("&nick_name=" + upName);
-        url.append("&description=" + upPhone);
+        url.append("&nick_name=" + Uri.encode(upName));
+        url.append("&description=" + Uri.encode(upPhone));
         url.append("&cat_name=" + upType);
         if (!TextUtil.isEmpty(newPwd)) {
             url.append("&password=" + newPwd);
@@ -1448,7 +1449,7 @@ public class AppActionImpl implements AppAction {
         url.append("&id=" + id);
         url.append("&province=" + upName);
         url.append("&city=" + upPhone);
-        url.append("&address=" + upType);
+        url.append("&address=" + Uri.encode(upType));
         url.append("&lat=" + newPwd);
         url.append("&lnt=" + etCartNum);
         url.append("&sign=" + MD5.toMD5("uploadTrader" + loginName + Configure.sign_key));
@@ -1605,7 +1606,7 @@ public class AppActionImpl implements AppAction {
         url.append("http://203.0.113.10/api/Trader/");
         url.append("couponSet?");
         url.append("login_name=" + loginName);
-        url.append("&title=" + title);
+        url.append("&title=" + Uri.encode(title));
         url.append("&starttime=" + btime);
         url.append("&endtime=" + etime);
         url.append("&price=" + price);
@@ -1693,7 +1694,7 @@ public class AppActionImpl implements AppAction {
         url.append("&district=" + cate);
         url.append("&type=" + cat_name);
         url.append("&cat_name=" + key);
-        url.append("&search=" + search);
+        url.append("&search=" + Uri.encode(search));
         url.append("&sign=" + MD5.toMD5("listTrader" + config.phone + Configure.sign_key + Configure.agent_id));
 
         String url_str = "";
@@ -1815,7 +1816,7 @@ public class AppActionImpl implements AppAction {
         url.append("http://203.0.113.10/api/Agent/");
         url.append("getTrader?");
         url.append("login_name=" + loginName);
-        url.append("&trader_name=" + trader_name);
+        url.append("&trader_name=" + Uri.encode(trader_name));
         url.append("&phone=" + phone);
         url.append("&date=" + type);
         url.append("&sign=" + MD5.toMD5("getTrader" + loginName + Configure.sign_key));
@@ -1918,7 +1919,7 @@ public class AppActionImpl implements AppAction {
         url.append("http://203.0.113.10/api/Agent/");
         url.append("addTrader?");
         url.append("login_name=" + loginName);
-        url.append("&trader_name=" + account);
+        url.append("&trader_name=" + Uri.encode(account));
         url.append("&phone=" + pwd);
         url.append("&commission=" + remark);
         url.append("&agent_id=" + type);
@@ -1967,7 +1968,7 @@ public class AppActionImpl implements AppAction {
         url.append("login_name=" + loginName);
         url.append("&rec_id=" + id);
         url.append("&status=" + backup);
-        url.append("&audit_remark=" + phone);
+        url.append("&audit_remark=" + Uri.encode(phone));
         url.append("&sign=" + MD5.toMD5("auditTraderSettle" + loginName + Configure.sign_key));
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST,
                 url.toString(), null, listener, errorListener);
@@ -1980,7 +1981,7 @@ public class AppActionImpl implements AppAction {
         StringBuffer url = new StringBuffer();
         url.append("uploadAd?");
         url.append("login_name=" + loginName);
-        url.append("&txt1=" + txt1);
+        url.append("&txt1=" + Uri.encode(txt1));
         if (!TextUtils.isEmpty(id)) {
             url.append("&id=" + id);
         }

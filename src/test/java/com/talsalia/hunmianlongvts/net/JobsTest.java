@@ -19,8 +19,8 @@ public class JobsTest extends StandInCase {
     @Test
     public void userProfileAndPoints() throws Exception {
         expect("/api/User/getUser", (l, e) -> action.AccountQuery(l, e), "phone", PHONE);
-        expect("/api/Fx/uploadUserInfo", (l, e) -> action.UploadFile("Lin", new File("/tmp/icon.png"), l, e),
-                "nickname", "Lin", "usericon", "/tmp/icon.png");
+        expect("/api/Fx/uploadUserInfo", (l, e) -> action.UploadFile("Lin & Yi", new File("/tmp/icon.png"), l, e),
+                "nickname", "Lin & Yi", "usericon", "/tmp/icon.png");
         expect("/api/Fx/getUserLower", (l, e) -> action.getUserLower(2, 20, l, e), "page", "2", "page_size", "20");
         expect("/api/More/jfSignIn", (l, e) -> action.GetSignIn(l, e), "phone", PHONE);
     }
@@ -43,7 +43,7 @@ public class JobsTest extends StandInCase {
     public void appContent() throws Exception {
         expect("/api/Ad/getIndexPic", (l, e) -> action.getHomepageAd(l, e), "phone", PHONE);
         expect("/api/More/updateApp", (l, e) -> action.UpdateVersion("2.1", l, e), "model", "android", "v", "2.1");
-        expect("/api/More/feedBack", (l, e) -> action.postSuggest("slow", l, e), "contents", "slow");
+        expect("/api/More/feedBack", (l, e) -> action.postSuggest("slow & crashes", l, e), "contents", "slow & crashes");
         expect("/api/App/navlist", (l, e) -> action.GetNavList(l, e), "phone", PHONE);
     }
 
@@ -52,6 +52,9 @@ public class JobsTest extends StandInCase {
         expect("/api/Datk/getCate", (l, e) -> action.GetTBMenu(l, e), "phone", PHONE);
         expect("/api/Datk/getCateGoods", (l, e) -> action.GetTBListCommody("6", 1, 20, "sales", l, e),
                 "cate_id", "6", "page", "1", "order", "sales");
+        expect("/api/Datk/getGoods", (l, e) -> action.GetTBCommody(1, 20, "green tea", "sales", l, e), "search", "green tea");
+        expect("/api/Datk/getGoods", (l, e) -> action.GetTopCommody(1, 20, "green tea", "sales", "1", l, e), "search", "green tea");
+        expect("/api/Datk/getAllGoods", (l, e) -> action.GetAllGoods("green tea", l, e), "search", "green tea");
         expect("/api/Datk/getGoodsDetail", (l, e) -> action.GetTBCommodyDital("g42", l, e), "gid", "g42");
         expect("/api/Datk/getQuanLink", (l, e) -> action.GetTBCoupon("g42", l, e), "gid", "g42");
         expect("/api/Datk/getOrderInfo", (l, e) -> action.GetTBListMsg("sn7", l, e), "order_sn", "sn7");
@@ -88,8 +91,8 @@ public class JobsTest extends StandInCase {
     public void nearbyMerchants() throws Exception {
         expect("/api/User/listTrader", (l, e) -> action.nearTrader(1, 10, 113.5f, 22.5f, "GD", "SZ", "NS", "food", "tea", l, e),
                 "lnt", "113.5", "lat", "22.5", "city", "SZ", "district", "NS");
-        expect("/api/User/listTrader", (l, e) -> action.SearchTrader(1, 10, 113.5f, 22.5f, "GD", "SZ", "NS", "food", "tea", "cafe", l, e),
-                "search", "cafe");
+        expect("/api/User/listTrader", (l, e) -> action.SearchTrader(1, 10, 113.5f, 22.5f, "GD", "SZ", "NS", "food", "tea", "tea & cake", l, e),
+                "search", "tea & cake");
         expect("/api/User/getTrader", (l, e) -> action.getTrader("t3", 113.5f, 22.5f, "GD", "SZ", "NS", l, e), "id", "t3");
         expect("/api/User/getCoupon", (l, e) -> action.getCoupon("t3", l, e), "trader_id", "t3");
     }
@@ -99,10 +102,10 @@ public class JobsTest extends StandInCase {
         expect("/api/Trader/traderLogin", (l, e) -> action.TraderLogin("shop1", "pw", l, e), "login_name", "shop1", "pwd", "pw");
         expect("/api/Trader/getTrader", (l, e) -> action.GetTrader("shop1", l, e), "login_name", "shop1");
         expect("/api/Trader/rePwd", (l, e) -> action.RePwd("shop1", "pw2", l, e), "pwd", "pw2");
-        expect("/api/Trader/uploadTrader", (l, e) -> action.uploadTrader("shop1", "9", "Tea", "desc", "pw3", "9-18", "4000", "food", l, e),
-                "nick_name", "Tea", "password", "pw3", "openingTime", "9-18", "servicePhone", "4000", "cat_name", "food");
-        expect("/api/Trader/uploadTrader", (l, e) -> action.uploadTrader("shop1", "9", "GD", "SZ", "Road-1", 22.5f, 113.5f, l, e),
-                "province", "GD", "address", "Road-1", "lat", "22.5", "lnt", "113.5");
+        expect("/api/Trader/uploadTrader", (l, e) -> action.uploadTrader("shop1", "9", "Tea & Cake", "Fresh tea", "pw3", "9-18", "4000", "food", l, e),
+                "nick_name", "Tea & Cake", "description", "Fresh tea", "password", "pw3", "openingTime", "9-18", "servicePhone", "4000", "cat_name", "food");
+        expect("/api/Trader/uploadTrader", (l, e) -> action.uploadTrader("shop1", "9", "GD", "SZ", "1 Tea Road", 22.5f, 113.5f, l, e),
+                "province", "GD", "address", "1 Tea Road", "lat", "22.5", "lnt", "113.5");
         expect("/api/Trader/delPic", (l, e) -> action.delPic("shop1", "9", "pic2", l, e), "id", "9", "pic2", "1");
     }
 
@@ -131,14 +134,14 @@ public class JobsTest extends StandInCase {
         expect("/api/Trader/uploadAd", (l, e) -> action.editAd("shop1", "5", "icon", "i.png", "pic", "p.png", l, e),
                 "icon", "i.png", "pic", "p.png");
         expect("/api/Trader/delAd", (l, e) -> action.delAd("shop1", "5", l, e), "id", "5");
-        expect("/api/Trader/uploadAd", (l, e) -> action.setTextMsg("shop1", "Welcome", "5", l, e), "txt1", "Welcome", "id", "5");
+        expect("/api/Trader/uploadAd", (l, e) -> action.setTextMsg("shop1", "Welcome & enjoy", "5", l, e), "txt1", "Welcome & enjoy", "id", "5");
         expect("/api/Trader/uploadAd", (l, e) -> action.setHostLine("shop1", "4000", "5", l, e), "hotline", "4000", "id", "5");
     }
 
     @Test
     public void merchantCoupons() throws Exception {
-        expect("/api/Trader/couponSet", (l, e) -> action.couponSet("shop1", "Tea", "2026-12-01", "2026-12-31", "5", "100", 1, "c2", l, e),
-                "title", "Tea", "starttime", "2026-12-01", "price", "5", "status", "1", "id", "c2");
+        expect("/api/Trader/couponSet", (l, e) -> action.couponSet("shop1", "Tea & Cake", "2026-12-01", "2026-12-31", "5", "100", 1, "c2", l, e),
+                "title", "Tea & Cake", "starttime", "2026-12-01", "price", "5", "status", "1", "id", "c2");
         expect("/api/Trader/couponList", (l, e) -> action.couponList("shop1", 0, 1, 20, l, e), "consume", "0");
         expect("/api/Trader/couponCancel", (l, e) -> action.couponCancel("shop1", "N123", l, e), "number", "N123");
         expect("/api/Trader/couponInfo", (l, e) -> action.couponInfo("shop1", l, e), "login_name", "shop1");
@@ -148,10 +151,10 @@ public class JobsTest extends StandInCase {
     public void agentBackOffice() throws Exception {
         expect("/api/Agent/agentLogin", (l, e) -> action.AgentLogin("agent1", "pw", l, e), "login_name", "agent1", "pwd", "pw");
         expect("/api/Agent/getAgentInfo", (l, e) -> action.getAgentInfo("agent1", l, e), "login_name", "agent1");
-        expect("/api/Agent/getTrader", (l, e) -> action.getTrader("agent1", "Tea", "13600000003", "2026-12", l, e),
-                "trader_name", "Tea", "phone", "13600000003", "date", "2026-12");
-        expect("/api/Agent/addTrader", (l, e) -> action.addTrader("agent1", "Tea", "13600000003", "x", "8", "2", "ap", "ak", "food", l, e),
-                "trader_name", "Tea", "commission", "8", "cat_name", "food");
+        expect("/api/Agent/getTrader", (l, e) -> action.getTrader("agent1", "Tea House", "13600000003", "2026-12", l, e),
+                "trader_name", "Tea House", "phone", "13600000003", "date", "2026-12");
+        expect("/api/Agent/addTrader", (l, e) -> action.addTrader("agent1", "Tea House", "13600000003", "x", "8", "2", "ap", "ak", "food", l, e),
+                "trader_name", "Tea House", "commission", "8", "cat_name", "food");
         expect("/api/Agent/getUser", (l, e) -> action.getDlUser("agent1", 2, 20, l, e), "p", "2");
     }
 
@@ -166,8 +169,8 @@ public class JobsTest extends StandInCase {
     @Test
     public void agentSettlementAudit() throws Exception {
         expect("/api/Agent/getTraderSettleInfo", (l, e) -> action.getTraderSettleInfo("agent1", l, e), "login_name", "agent1");
-        expect("/api/Agent/auditTraderSettle", (l, e) -> action.auditTraderSettle("agent1", "r4", 1, "fine", l, e),
-                "rec_id", "r4", "status", "1", "audit_remark", "fine");
+        expect("/api/Agent/auditTraderSettle", (l, e) -> action.auditTraderSettle("agent1", "r4", 1, "all fine", l, e),
+                "rec_id", "r4", "status", "1", "audit_remark", "all fine");
     }
 
     @Test

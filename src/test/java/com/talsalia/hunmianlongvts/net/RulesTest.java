@@ -12,7 +12,7 @@ public class RulesTest extends StandInCase {
     @Test
     public void userConfigPicksTheBackEnd() throws Exception {
         config.isJD = false;
-        expect("/api/Pinduoduo/getGoods", (l, e) -> action.GetJDGoods(1, 20, "tea", "sales", l, e), "search", "tea");
+        expect("/api/Pinduoduo/getGoods", (l, e) -> action.GetJDGoods(1, 20, "green tea", "sales", l, e), "search", "green tea");
         config.IsDL = true;
         expect("/api/Agent/getCard", (l, e) -> action.GetCard("agent1", 1, 20, 0, "8801", l, e), "login_name", "agent1");
     }
