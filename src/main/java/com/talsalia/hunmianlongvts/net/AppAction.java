@@ -59,7 +59,7 @@ public interface AppAction {
 
     void GetMyTbQuan(int page, int page_size, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
-    void UploadFile(String name_str, File icon, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
+    void UploadFile(String nickname, File icon, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
     void GetCZorder(int page, int page_size, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
@@ -97,7 +97,7 @@ public interface AppAction {
 
     void getAddDeposit(String addPrice, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
-    void setAccount(String zhifubao, String name, String card, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
+    void setAccount(String type, String account, String user, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
     void getApplyTx(String toPrice, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
@@ -121,7 +121,7 @@ public interface AppAction {
 
     void GetJinDGoodsquan(String gid, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
-    void GetJDGoods(int page, int page_size, String order, String cate_id, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
+    void GetJDGoods(int page, int page_size, String search, String order, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
     void GetDDQGoods(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
@@ -139,7 +139,7 @@ public interface AppAction {
 
     void getOrderInfo(String loginName, String order, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
-    void getAllUser(String loginName, int curPage, int pagesize, String data1, String data2, String long_name, String search_card, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
+    void getAllUser(String loginName, int curPage, int pagesize, String regTime1, String regTime2, String long_name, String search_card, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
     void RechargeToUser(String loginName, String user, String cardNum, String cardPwd, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
@@ -149,21 +149,21 @@ public interface AppAction {
 
     void getRecharge(String loginName, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
-    void submitSettle(String loginName, String sbl, String sbm, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
+    void submitSettle(String loginName, String type, String bill, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
-    void setSettleInfo(String loginName, String sbl, String sbm, String user, String bank, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
+    void setSettleInfo(String loginName, String type, String account, String user, String bank, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
     void getSettleInfo(String loginName, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
-    void editTrader(String loginName, String id, String upIconKey, String upIconValue, String upPicKey, String upPicValue, String backUp, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
+    void editTrader(String loginName, String id, String phone, String commission, String appId, String appKey, String catName, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
     void geteditTrader(String loginName, String id, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
     void delPic(String loginName, String id, String val, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
-    void uploadTrader(String loginName, String id, String upName, String upPhone, String newPwd, String etKfName, String backUp, String upType, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
+    void uploadTrader(String loginName, String id, String nickName, String description, String newPwd, String openingTime, String servicePhone, String catName, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
-    void uploadTrader(String loginName, String id, String upName, String upPhone, String upType, float newPwd, float etCartNum, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
+    void uploadTrader(String loginName, String id, String province, String city, String address, float lat, float lnt, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
     void editAd(String loginName, String id, String upIconKey, String upIconValue, String upPicKey, String upPicValue, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
@@ -171,9 +171,9 @@ public interface AppAction {
 
     void getWithdraw(String loginName, int curPage, int pagesize, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
-    void getDtkOrder(String loginName, String sbs, int nowcurpage, int pagesize, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
+    void getDtkOrder(String loginName, String type, int nowcurpage, int pagesize, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
-    void couponList(String loginName, int couponList, int curPager, int pagesize, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
+    void couponList(String loginName, int consume, int curPager, int pagesize, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
     void couponCancel(String loginName, String number, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
@@ -187,15 +187,15 @@ public interface AppAction {
 
     void getTraderInfo(String loginName, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
-    void getPddImagList(String str, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
+    void getPddImagList(String url, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
-    void nearTrader(int page, int pagesize, float lnt, float lat, String province, String city, String cate, String cat_name, String key, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
+    void nearTrader(int page, int pagesize, float lnt, float lat, String province, String city, String district, String type, String catName, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
-    void SearchTrader(int page, int pagesize, float lnt, float lat, String province, String city, String cate, String cat_name, String key, String search, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
+    void SearchTrader(int page, int pagesize, float lnt, float lat, String province, String city, String district, String type, String catName, String search, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
-    void hotTrader(int page, int pagesize, float lnt, float lat, String province, String city, String cate_id, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
+    void hotTrader(int page, int pagesize, float lnt, float lat, String province, String city, String district, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
-    void getTrader(String id, float lnt, float lat, String province, String city, String cate_id, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
+    void getTrader(String id, float lnt, float lat, String province, String city, String district, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
     void getCoupon(String id, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
@@ -203,9 +203,9 @@ public interface AppAction {
 
     void AgentLogin(String etUserName, String etPwd, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
-    void getAgent(String t1, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
+    void getAgent(String loginName, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
-    void getTrader(String loginName, String trader_name, String phone, String type, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
+    void getTrader(String loginName, String trader_name, String phone, String date, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
     void getDlUser(String loginName, int curPage, int pagesize, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
@@ -215,19 +215,19 @@ public interface AppAction {
 
     void autoHb(String loginName, String longName, String mobile, int type, int baoyue, String tdId, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
-    void getAgentAd(String loginName, String userId, String cardNum, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
+    void getAgentAd(String loginName, String cardNum, String cardPwd, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
-    void addTrader(String loginName, String account, String pwd, String accountNum, String remark, String type, String beizhu, String liuyan, String money, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
+    void addTrader(String loginName, String traderName, String phone, String accountNum, String commission, String agentId, String appId, String appKey, String catName, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
     void getAgentInfo(String loginName, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
     void getTraderSettleInfo(String loginName, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
-    void auditTraderSettle(String loginName, String id, int backup, String phone, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
+    void auditTraderSettle(String loginName, String id, int status, String remark, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
     void setTextMsg(String loginName, String txt1, String id, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
-    void setHostLine(String loginName, String txt1, String id, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
+    void setHostLine(String loginName, String hotline, String id, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
     void GetNews(String type, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 

@@ -460,7 +460,7 @@ public class AppActionImpl implements AppAction {
     }
 
     @Override
-    public void UploadFile(String name_str, File icon, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void UploadFile(String nickname, File icon, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         String signStr = MD5.toMD5("uploadUserInfo" + config.phone + Configure.sign_key + Configure.agent_id);
         StringBuffer url = new StringBuffer();
         url.append("http://203.0.113.10/api/");
@@ -468,7 +468,7 @@ public class AppActionImpl implements AppAction {
         url.append("&phone=" + config.phone);
         url.append("&agent_id=" + Configure.agent_id);
         url.append("&sign=" + signStr);
-        url.append("&nickname=" + Uri.encode(name_str));
+        url.append("&nickname=" + Uri.encode(nickname));
         url.append("&usericon=" + icon);
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST,
                 url.toString(), null, listener, errorListener);
@@ -784,16 +784,16 @@ public class AppActionImpl implements AppAction {
 
     //setAccount
     @Override
-    public void setAccount(String zhifubao, String name, String card, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void setAccount(String type, String account, String user, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         String signStr =
                 MD5.toMD5("setAccount" + config.phone + Configure.sign_key + Configure.agent_id);
         StringBuffer url = new StringBuffer();
         url.append("http://203.0.113.10/api/");
         url.append("Union/setAccount?");
         url.append("phone=" + config.phone);
-        url.append("&type=" + zhifubao);
-        url.append("&account=" + name);
-        url.append("&user=" + card);
+        url.append("&type=" + type);
+        url.append("&account=" + account);
+        url.append("&user=" + user);
         url.append("&agent_id=" + Configure.agent_id);
         url.append("&sign=" + signStr);
 
@@ -1020,15 +1020,15 @@ public class AppActionImpl implements AppAction {
     }
 
     @Override
-    public void GetJDGoods(int page, int page_size, String order, String cate_id, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void GetJDGoods(int page, int page_size, String search, String order, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         StringBuffer url = new StringBuffer();
         url.append("getGoods?");
         url.append("phone=" + config.phone);
         url.append("&agent_id=" + Configure.agent_id);
         url.append("&page=" + page);
         url.append("&page_size=" + page_size);
-        url.append("&search=" + Uri.encode(order));
-        url.append("&order=" + cate_id);
+        url.append("&search=" + Uri.encode(search));
+        url.append("&order=" + order);
         url.append("&sign=" + MD5.toMD5("getGoods" + config.phone + Configure.sign_key + Configure.agent_id));
         String url_str = "";
         if (config.isJD) {
@@ -1191,14 +1191,14 @@ public class AppActionImpl implements AppAction {
     }
 
     @Override
-    public void getAllUser(String loginName, int curPage, int pagesize, String data1, String data2, String long_name, String search_card, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void getAllUser(String loginName, int curPage, int pagesize, String regTime1, String regTime2, String long_name, String search_card, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         StringBuffer url = new StringBuffer();
         url.append("getUser?");
         url.append("login_name=" + loginName);
         url.append("&p=" + curPage);
         url.append("&pageSize=" + pagesize);
-        url.append("&regtime1=" + data1);
-        url.append("&regtime2=" + data2);
+        url.append("&regtime1=" + regTime1);
+        url.append("&regtime2=" + regTime2);
         url.append("&long_name=" + long_name);
         url.append("&id=" + search_card);
         url.append("&sign=" + MD5.toMD5("getUser" + loginName + Configure.sign_key));
@@ -1300,12 +1300,12 @@ public class AppActionImpl implements AppAction {
     }
 
     @Override
-    public void submitSettle(String loginName, String sbl, String sbm, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void submitSettle(String loginName, String type, String bill, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         StringBuffer url = new StringBuffer();
         url.append("submitSettle?");
         url.append("login_name=" + loginName);
-        url.append("&type=" + sbl);
-        url.append("&bill=" + sbm);
+        url.append("&type=" + type);
+        url.append("&bill=" + bill);
         url.append("&sign=" + MD5.toMD5("submitSettle" + loginName + Configure.sign_key));
         String url_str = "";
         if (config.IsDL) {
@@ -1320,12 +1320,12 @@ public class AppActionImpl implements AppAction {
     }
 
     @Override
-    public void setSettleInfo(String loginName, String sbl, String sbm, String user, String bank, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void setSettleInfo(String loginName, String type, String account, String user, String bank, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         StringBuffer url = new StringBuffer();
         url.append("setSettleInfo?");
         url.append("login_name=" + loginName);
-        url.append("&type=" + sbl);
-        url.append("&account=" + sbm);
+        url.append("&type=" + type);
+        url.append("&account=" + account);
         url.append("&realname=" + user);
         url.append("&bank=" + bank);
         url.append("&sign=" + MD5.toMD5("setSettleInfo" + loginName + Configure.sign_key));
@@ -1361,16 +1361,16 @@ public class AppActionImpl implements AppAction {
     }
 
     @Override
-    public void editTrader(String loginName, String id, String upIconKey, String upIconValue, String upPicKey, String upPicValue, String backUp, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void editTrader(String loginName, String id, String phone, String commission, String appId, String appKey, String catName, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         StringBuffer url = new StringBuffer();
         url.append("editTrader?");
         url.append("login_name=" + loginName);
         url.append("&id=" + id);
-        url.append("&phone=" + upIconKey);
-        url.append("&commission=" + upIconValue);
-        url.append("&appId=" + upPicKey);
-        url.append("&appKey=" + upPicValue);
-        url.append("&cat_name=" + backUp);
+        url.append("&phone=" + phone);
+        url.append("&commission=" + commission);
+        url.append("&appId=" + appId);
+        url.append("&appKey=" + appKey);
+        url.append("&cat_name=" + catName);
         url.append("&sign=" + MD5.toMD5("editTrader" + loginName + Configure.sign_key));
         String url_str = "";
         if (config.IsDL) {
@@ -1418,19 +1418,19 @@ public class AppActionImpl implements AppAction {
     }
 
     @Override
-    public void uploadTrader(String loginName, String id, String upName, String upPhone, String newPwd, String etKfName, String backUp, String upType, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void uploadTrader(String loginName, String id, String nickName, String description, String newPwd, String openingTime, String servicePhone, String catName, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         StringBuffer url = new StringBuffer();
         url.append("uploadTrader?");
         url.append("login_name=" + loginName);
         url.append("&id=" + id);
-        url.append("&nick_name=" + Uri.encode(upName));
-        url.append("&description=" + Uri.encode(upPhone));
-        url.append("&cat_name=" + upType);
+        url.append("&nick_name=" + Uri.encode(nickName));
+        url.append("&description=" + Uri.encode(description));
+        url.append("&cat_name=" + catName);
         if (!TextUtil.isEmpty(newPwd)) {
             url.append("&password=" + newPwd);
         }
-        url.append("&openingTime=" + etKfName);
-        url.append("&servicePhone=" + backUp);
+        url.append("&openingTime=" + openingTime);
+        url.append("&servicePhone=" + servicePhone);
         url.append("&sign=" + MD5.toMD5("uploadTrader" + loginName + Configure.sign_key));
         String url_str = "";
         url_str = "http://203.0.113.10/api/Trader/" + url.toString();
@@ -1442,16 +1442,16 @@ public class AppActionImpl implements AppAction {
     }
 
     @Override
-    public void uploadTrader(String loginName, String id, String upName, String upPhone, String upType, float newPwd, float etCartNum, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void uploadTrader(String loginName, String id, String province, String city, String address, float lat, float lnt, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         StringBuffer url = new StringBuffer();
         url.append("uploadTrader?");
         url.append("login_name=" + loginName);
         url.append("&id=" + id);
-        url.append("&province=" + upName);
-        url.append("&city=" + upPhone);
-        url.append("&address=" + Uri.encode(upType));
-        url.append("&lat=" + newPwd);
-        url.append("&lnt=" + etCartNum);
+        url.append("&province=" + province);
+        url.append("&city=" + city);
+        url.append("&address=" + Uri.encode(address));
+        url.append("&lat=" + lat);
+        url.append("&lnt=" + lnt);
         url.append("&sign=" + MD5.toMD5("uploadTrader" + loginName + Configure.sign_key));
 
         String url_str = "";
@@ -1523,11 +1523,11 @@ public class AppActionImpl implements AppAction {
     }
 
     @Override
-    public void getDtkOrder(String loginName, String sbs, int nowcurpage, int pagesize, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void getDtkOrder(String loginName, String type, int nowcurpage, int pagesize, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         StringBuffer url = new StringBuffer();
         url.append("getDtkOrder?");
         url.append("login_name=" + loginName);
-        url.append("&type=" + sbs);
+        url.append("&type=" + type);
         url.append("&p=" + nowcurpage);
         url.append("&pageSize=" + pagesize);
         url.append("&sign=" + MD5.toMD5("getDtkOrder" + loginName + Configure.sign_key));
@@ -1544,12 +1544,12 @@ public class AppActionImpl implements AppAction {
     }
 
     @Override
-    public void couponList(String loginName, int couponList, int curPager, int pagesize, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void couponList(String loginName, int consume, int curPager, int pagesize, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         StringBuffer url = new StringBuffer();
         url.append("http://203.0.113.10/api/Trader/");
         url.append("couponList?");
         url.append("login_name=" + loginName);
-        url.append("&consume=" + couponList);
+        url.append("&consume=" + consume);
         url.append("&p=" + curPager);
         url.append("&pageSize=" + pagesize);
         url.append("&sign=" + MD5.toMD5("couponList" + loginName + Configure.sign_key));
@@ -1647,15 +1647,15 @@ public class AppActionImpl implements AppAction {
     }
 
     @Override
-    public void getPddImagList(String str, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void getPddImagList(String url, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST,
-                str, null, listener, errorListener);
+                url, null, listener, errorListener);
         request.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1f));
         requestQueue.add(request);
     }
 
     @Override
-    public void nearTrader(int page, int pagesize, float lnt, float lat, String province, String city, String cate, String cat_name, String key, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void nearTrader(int page, int pagesize, float lnt, float lat, String province, String city, String district, String type, String catName, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         StringBuffer url = new StringBuffer();
         url.append("User/listTrader?");
         url.append("phone=" + config.phone);
@@ -1666,9 +1666,9 @@ public class AppActionImpl implements AppAction {
         url.append("&lat=" + lat);
         url.append("&province=" + province);
         url.append("&city=" + city);
-        url.append("&district=" + cate);
-        url.append("&type=" + cat_name);
-        url.append("&cat_name=" + key);
+        url.append("&district=" + district);
+        url.append("&type=" + type);
+        url.append("&cat_name=" + catName);
         url.append("&sign=" + MD5.toMD5("listTrader" + config.phone + Configure.sign_key + Configure.agent_id));
 
         String url_str = "";
@@ -1680,7 +1680,7 @@ public class AppActionImpl implements AppAction {
     }
 
     @Override
-    public void SearchTrader(int page, int pagesize, float lnt, float lat, String province, String city, String cate, String cat_name, String key, String search, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void SearchTrader(int page, int pagesize, float lnt, float lat, String province, String city, String district, String type, String catName, String search, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         StringBuffer url = new StringBuffer();
         url.append("User/listTrader?");
         url.append("phone=" + config.phone);
@@ -1691,9 +1691,9 @@ public class AppActionImpl implements AppAction {
         url.append("&lat=" + lat);
         url.append("&province=" + province);
         url.append("&city=" + city);
-        url.append("&district=" + cate);
-        url.append("&type=" + cat_name);
-        url.append("&cat_name=" + key);
+        url.append("&district=" + district);
+        url.append("&type=" + type);
+        url.append("&cat_name=" + catName);
         url.append("&search=" + Uri.encode(search));
         url.append("&sign=" + MD5.toMD5("listTrader" + config.phone + Configure.sign_key + Configure.agent_id));
 
@@ -1706,7 +1706,7 @@ public class AppActionImpl implements AppAction {
     }
 
     @Override
-    public void hotTrader(int page, int pagesize, float lnt, float lat, String province, String city, String cate_id, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void hotTrader(int page, int pagesize, float lnt, float lat, String province, String city, String district, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         StringBuffer url = new StringBuffer();
         url.append("User/hotTrader?");
         url.append("phone=" + config.phone);
@@ -1717,7 +1717,7 @@ public class AppActionImpl implements AppAction {
         url.append("&lat=" + lat);
         url.append("&province=" + province);
         url.append("&city=" + city);
-        url.append("&district=" + cate_id);
+        url.append("&district=" + district);
         url.append("&sign=" + MD5.toMD5("hotTrader" + config.phone + Configure.sign_key + Configure.agent_id));
 
         String url_str = "";
@@ -1729,7 +1729,7 @@ public class AppActionImpl implements AppAction {
     }
 
     @Override
-    public void getTrader(String id, float lnt, float lat, String province, String city, String cate_id, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void getTrader(String id, float lnt, float lat, String province, String city, String district, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         StringBuffer url = new StringBuffer();
         url.append("User/getTrader?");
         url.append("phone=" + config.phone);
@@ -1739,7 +1739,7 @@ public class AppActionImpl implements AppAction {
         url.append("&lat=" + lat);
         url.append("&province=" + province);
         url.append("&city=" + city);
-        url.append("&district=" + cate_id);
+        url.append("&district=" + district);
         url.append("&sign=" + MD5.toMD5("getTrader" + config.phone + Configure.sign_key + Configure.agent_id));
 
         String url_str = "";
@@ -1798,12 +1798,12 @@ public class AppActionImpl implements AppAction {
     }
 
     @Override
-    public void getAgent(String t1, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void getAgent(String loginName, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         StringBuffer url = new StringBuffer();
         url.append("http://203.0.113.10/api/Agent/");
         url.append("getAgent?");
-        url.append("login_name=" + t1);
-        url.append("&sign=" + MD5.toMD5("getAgent" + t1 + Configure.sign_key));
+        url.append("login_name=" + loginName);
+        url.append("&sign=" + MD5.toMD5("getAgent" + loginName + Configure.sign_key));
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST,
                 url.toString(), null, listener, errorListener);
         request.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1f));
@@ -1811,14 +1811,14 @@ public class AppActionImpl implements AppAction {
     }
 
     @Override
-    public void getTrader(String loginName, String trader_name, String phone, String type, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void getTrader(String loginName, String trader_name, String phone, String date, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         StringBuffer url = new StringBuffer();
         url.append("http://203.0.113.10/api/Agent/");
         url.append("getTrader?");
         url.append("login_name=" + loginName);
         url.append("&trader_name=" + Uri.encode(trader_name));
         url.append("&phone=" + phone);
-        url.append("&date=" + type);
+        url.append("&date=" + date);
         url.append("&sign=" + MD5.toMD5("getTrader" + loginName + Configure.sign_key));
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST,
                 url.toString(), null, listener, errorListener);
@@ -1899,13 +1899,13 @@ public class AppActionImpl implements AppAction {
     }
 
     @Override
-    public void getAgentAd(String loginName, String userId, String cardNum, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void getAgentAd(String loginName, String cardNum, String cardPwd, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         StringBuffer url = new StringBuffer();
         url.append("http://203.0.113.10/api/Agent/");
         url.append("getAgentAd?");
         url.append("login_name=" + loginName);
-        url.append("&remit_cardnum=" + userId);
-        url.append("&remit_cardpwd=" + cardNum);
+        url.append("&remit_cardnum=" + cardNum);
+        url.append("&remit_cardpwd=" + cardPwd);
         url.append("&sign=" + MD5.toMD5("getAgentAd" + loginName + Configure.sign_key));
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST,
                 url.toString(), null, listener, errorListener);
@@ -1914,18 +1914,18 @@ public class AppActionImpl implements AppAction {
     }
 
     @Override
-    public void addTrader(String loginName, String account, String pwd, String accountNum, String remark, String type, String beizhu, String liuyan, String money, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void addTrader(String loginName, String traderName, String phone, String accountNum, String commission, String agentId, String appId, String appKey, String catName, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         StringBuffer url = new StringBuffer();
         url.append("http://203.0.113.10/api/Agent/");
         url.append("addTrader?");
         url.append("login_name=" + loginName);
-        url.append("&trader_name=" + Uri.encode(account));
-        url.append("&phone=" + pwd);
-        url.append("&commission=" + remark);
-        url.append("&agent_id=" + type);
-        url.append("&appId=" + beizhu);
-        url.append("&appKey=" + liuyan);
-        url.append("&cat_name=" + money);
+        url.append("&trader_name=" + Uri.encode(traderName));
+        url.append("&phone=" + phone);
+        url.append("&commission=" + commission);
+        url.append("&agent_id=" + agentId);
+        url.append("&appId=" + appId);
+        url.append("&appKey=" + appKey);
+        url.append("&cat_name=" + catName);
         url.append("&sign=" + MD5.toMD5("addTrader" + loginName + Configure.sign_key));
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST,
                 url.toString(), null, listener, errorListener);
@@ -1961,14 +1961,14 @@ public class AppActionImpl implements AppAction {
     }
 
     @Override
-    public void auditTraderSettle(String loginName, String id, int backup, String phone, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void auditTraderSettle(String loginName, String id, int status, String remark, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         StringBuffer url = new StringBuffer();
         url.append("http://203.0.113.10/api/Agent/");
         url.append("auditTraderSettle?");
         url.append("login_name=" + loginName);
         url.append("&rec_id=" + id);
-        url.append("&status=" + backup);
-        url.append("&audit_remark=" + Uri.encode(phone));
+        url.append("&status=" + status);
+        url.append("&audit_remark=" + Uri.encode(remark));
         url.append("&sign=" + MD5.toMD5("auditTraderSettle" + loginName + Configure.sign_key));
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST,
                 url.toString(), null, listener, errorListener);
@@ -1999,11 +1999,11 @@ public class AppActionImpl implements AppAction {
     }
 
     @Override
-    public void setHostLine(String loginName, String txt1, String id, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void setHostLine(String loginName, String hotline, String id, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         StringBuffer url = new StringBuffer();
         url.append("uploadAd?");
         url.append("login_name=" + loginName);
-        url.append("&hotline=" + txt1);
+        url.append("&hotline=" + hotline);
         if (!TextUtils.isEmpty(id)) {
             url.append("&id=" + id);
         }
