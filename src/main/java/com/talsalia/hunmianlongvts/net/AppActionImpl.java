@@ -1392,8 +1392,7 @@ public class AppActionImpl implements AppAction {
         url.append("login_name=" + loginName);
         url.append("&id=" + id);
         url.append("&sign=" + MD5.toMD5("editTrader" + loginName + Configure.sign_key));
-        String url_str = "";
-        url_str = "http://203.0.113.10/api/Trader/" + url.toString();
+        String url_str = "http://203.0.113.10/api/Trader/" + url.toString();
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST,
                 url_str, null, listener, errorListener);
         request.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1f));
@@ -1408,8 +1407,7 @@ public class AppActionImpl implements AppAction {
         url.append("&id=" + id);
         url.append("&" + val + "=1");
         url.append("&sign=" + MD5.toMD5("delPic" + loginName + Configure.sign_key));
-        String url_str = "";
-        url_str = "http://203.0.113.10/api/Trader/" + url.toString();
+        String url_str = "http://203.0.113.10/api/Trader/" + url.toString();
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST,
                 url_str, null, listener, errorListener);
@@ -1432,8 +1430,7 @@ public class AppActionImpl implements AppAction {
         url.append("&openingTime=" + openingTime);
         url.append("&servicePhone=" + servicePhone);
         url.append("&sign=" + MD5.toMD5("uploadTrader" + loginName + Configure.sign_key));
-        String url_str = "";
-        url_str = "http://203.0.113.10/api/Trader/" + url.toString();
+        String url_str = "http://203.0.113.10/api/Trader/" + url.toString();
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST,
                 url_str, null, listener, errorListener);
@@ -1454,8 +1451,7 @@ public class AppActionImpl implements AppAction {
         url.append("&lnt=" + lnt);
         url.append("&sign=" + MD5.toMD5("uploadTrader" + loginName + Configure.sign_key));
 
-        String url_str = "";
-        url_str = "http://203.0.113.10/api/Trader/" + url.toString();
+        String url_str = "http://203.0.113.10/api/Trader/" + url.toString();
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST,
                 url_str, null, listener, errorListener);
         request.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1f));
@@ -1671,8 +1667,7 @@ public class AppActionImpl implements AppAction {
         url.append("&cat_name=" + catName);
         url.append("&sign=" + MD5.toMD5("listTrader" + config.phone + Configure.sign_key + Configure.agent_id));
 
-        String url_str = "";
-        url_str = "http://203.0.113.10/api/" + url.toString();
+        String url_str = "http://203.0.113.10/api/" + url.toString();
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST,
                 url_str, null, listener, errorListener);
         request.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1f));
@@ -1697,8 +1692,7 @@ public class AppActionImpl implements AppAction {
         url.append("&search=" + Uri.encode(search));
         url.append("&sign=" + MD5.toMD5("listTrader" + config.phone + Configure.sign_key + Configure.agent_id));
 
-        String url_str = "";
-        url_str = "http://203.0.113.10/api/" + url.toString();
+        String url_str = "http://203.0.113.10/api/" + url.toString();
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST,
                 url_str, null, listener, errorListener);
         request.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1f));
@@ -1720,8 +1714,7 @@ public class AppActionImpl implements AppAction {
         url.append("&district=" + district);
         url.append("&sign=" + MD5.toMD5("hotTrader" + config.phone + Configure.sign_key + Configure.agent_id));
 
-        String url_str = "";
-        url_str = "http://203.0.113.10/api/" + url.toString();
+        String url_str = "http://203.0.113.10/api/" + url.toString();
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST,
                 url_str, null, listener, errorListener);
         request.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1f));
@@ -1742,8 +1735,7 @@ public class AppActionImpl implements AppAction {
         url.append("&district=" + district);
         url.append("&sign=" + MD5.toMD5("getTrader" + config.phone + Configure.sign_key + Configure.agent_id));
 
-        String url_str = "";
-        url_str = "http://203.0.113.10/api/" + url.toString();
+        String url_str = "http://203.0.113.10/api/" + url.toString();
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST,
                 url_str, null, listener, errorListener);
         request.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1f));
@@ -1759,8 +1751,7 @@ public class AppActionImpl implements AppAction {
         url.append("&agent_id=" + Configure.agent_id);
         url.append("&sign=" + MD5.toMD5("getCoupon" + config.phone + Configure.sign_key + Configure.agent_id));
 
-        String url_str = "";
-        url_str = "http://203.0.113.10/api/" + url.toString();
+        String url_str = "http://203.0.113.10/api/" + url.toString();
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST,
                 url_str, null, listener, errorListener);
         request.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1f));
@@ -1775,8 +1766,7 @@ public class AppActionImpl implements AppAction {
         url.append("&agent_id=" + Configure.agent_id);
         url.append("&sign=" + MD5.toMD5("getCouponList" + config.phone + Configure.sign_key + Configure.agent_id));
 
-        String url_str = "";
-        url_str = "http://203.0.113.10/api/" + url.toString();
+        String url_str = "http://203.0.113.10/api/" + url.toString();
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST,
                 url_str, null, listener, errorListener);
         request.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 1, 1f));
